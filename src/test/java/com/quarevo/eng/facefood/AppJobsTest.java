@@ -51,17 +51,16 @@ public class AppJobsTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private static Activity openTab(int tab) throws Exception {
+    /** From the start screen's button to TabeActivity, then a tap on the tab strip's title. */
+    private static Activity openTab(int title) throws Exception {
         Activity tabs = start(tap(launch(), R.id.btn_login));
-        if (tab == 1) {
-            ViewGroup strip = (ViewGroup) ((ViewPager) tabs.findViewById(R.id.pager)).getChildAt(0);
-            for (int i = 0; i < strip.getChildCount(); i++) {
-                if (((TextView) strip.getChildAt(i)).getText().equals(tabs.getString(R.string.tab_sweet))) {
-                    strip.getChildAt(i).performClick();
-                }
+        ViewGroup strip = (ViewGroup) ((ViewPager) tabs.findViewById(R.id.pager)).getChildAt(0);
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            if (((TextView) strip.getChildAt(i)).getText().equals(tabs.getString(title))) {
+                strip.getChildAt(i).performClick();
             }
-            shadowOf(Looper.getMainLooper()).idle();
         }
+        shadowOf(Looper.getMainLooper()).idle();
         return tabs;
     }
 
@@ -72,7 +71,7 @@ public class AppJobsTest {
     }
 
     private static Activity openMainDish(int row) throws Exception {
-        return start(tapRow(openTab(0), R.id.MainList, row));
+        return start(tapRow(openTab(R.string.tab_main), R.id.MainList, row));
     }
 
     private static int resourceOf(ImageView view) {
@@ -97,11 +96,11 @@ public class AppJobsTest {
 
     @Test
     public void tabsShowMainDishesFirstThenSweets() throws Exception {
-        Activity tabs = openTab(0);
+        Activity tabs = openTab(R.string.tab_main);
         assertEquals(0, ((ViewPager) tabs.findViewById(R.id.pager)).getCurrentItem());
         assertEquals(7, ((ListView) tabs.findViewById(R.id.MainList)).getAdapter().getCount());
 
-        Activity sweets = openTab(1);
+        Activity sweets = openTab(R.string.tab_sweet);
         assertEquals(1, ((ViewPager) sweets.findViewById(R.id.pager)).getCurrentItem());
         assertEquals(7, ((ListView) sweets.findViewById(R.id.sweetlist)).getAdapter().getCount());
     }
@@ -109,7 +108,7 @@ public class AppJobsTest {
     /** Row 0 holds put()'s index 2: its texts must come from there, not from index 0. */
     @Test
     public void mainDishRowShowsItsRecipeAndOpensIt() throws Exception {
-        Activity tabs = openTab(0);
+        Activity tabs = openTab(R.string.tab_main);
         ListView list = tabs.findViewById(R.id.MainList);
         shadowOf(list).populateItems();
         assertEquals("كوسا محشي", ((TextView) list.getChildAt(0).findViewById(R.id.item_title)).getText());
@@ -127,7 +126,7 @@ public class AppJobsTest {
 
     @Test
     public void sweetRowOpensItsRecipe() throws Exception {
-        Intent recipe = tapRow(openTab(1), R.id.sweetlist, 3);
+        Intent recipe = tapRow(openTab(R.string.tab_sweet), R.id.sweetlist, 3);
         assertEquals("بقلاوة", recipe.getStringExtra("title"));
         assertTrue(recipe.getStringExtra("content").startsWith("0.5 باكيت عجينة الكلاج"));
         assertTrue(recipe.getStringExtra("way").contains("اقطع البقلاوة"));
@@ -186,7 +185,7 @@ public class AppJobsTest {
 
     @Test
     public void missingImageExtraClearsImageAndShowsTheRest() throws Exception {
-        Intent recipe = tapRow(openTab(0), R.id.MainList, 0);
+        Intent recipe = tapRow(openTab(R.string.tab_main), R.id.MainList, 0);
         recipe.removeExtra("img");
         Activity item = start(recipe);
         assertNull(((ImageView) item.findViewById(R.id.i_img)).getDrawable());
