@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Google Mobile Ads service's banner, which no registry here serves: a plain
- * view that layouts hold; loadAd marks it loaded, with no network.
+ * view that layouts hold; loadAd asks no network and has nothing to fetch.
  */
 package com.google.android.gms.ads;
 
@@ -9,13 +9,10 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AdView extends View {
-    private boolean loaded;
-
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void loadAd(AdRequest request) {
-        loaded = true;
     }
 }
