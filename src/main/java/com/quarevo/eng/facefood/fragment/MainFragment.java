@@ -52,8 +52,6 @@ public class MainFragment extends Fragment {
         btn_login.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                interstitialAd.show();
-
                 displayAds();
                 startActivity(new Intent(getActivity(), TabeActivity.class));
             }
