@@ -34,7 +34,7 @@ public class ItemActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_item);
 
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -45,13 +45,13 @@ public class ItemActivity extends AppCompatActivity {
         // and "way". If there are no extras this is null and onCreate throws.
         final Bundle bundle = getIntent().getExtras();
 
-        ImageView img = (ImageView) findViewById(R.id.i_img);
-        TextView title = (TextView) findViewById(R.id.i_title);
-        final Button btn_cont = (Button) findViewById(R.id.btn_content);
-        final Button btn_way = (Button) findViewById(R.id.btn_way);
-        like = (ImageButton) findViewById(R.id.like);
-        share = (ImageButton) findViewById(R.id.sharee);
-        like_txt = (TextView) findViewById(R.id.like_txt);
+        ImageView img = findViewById(R.id.i_img);
+        TextView title = findViewById(R.id.i_title);
+        final Button btn_cont = findViewById(R.id.btn_content);
+        final Button btn_way = findViewById(R.id.btn_way);
+        like = findViewById(R.id.like);
+        share = findViewById(R.id.sharee);
+        like_txt = findViewById(R.id.like_txt);
 
         // The content tab starts selected (btn_b look) and the way tab unselected (btn_a look).
         // The click handlers below keep this pairing so exactly one tab looks active.

@@ -60,10 +60,10 @@ public class ItemAdapter extends BaseAdapter {
         Typeface f = Typeface.createFromAsset(activity.getAssets(), "GE_SS_Two_Bold.otf");
         Typeface f1 = Typeface.createFromAsset(activity.getAssets(), "GE_SS_Two_Light.otf");
 
-        ImageView list_img = (ImageView) view.findViewById(R.id.item_img);
-        TextView list_title = (TextView) view.findViewById(R.id.item_title);
-        TextView list_time = (TextView) view.findViewById(R.id.item_time);
-        TextView list_person = (TextView) view.findViewById(R.id.item_person);
+        ImageView list_img = view.findViewById(R.id.item_img);
+        TextView list_title = view.findViewById(R.id.item_title);
+        TextView list_time = view.findViewById(R.id.item_time);
+        TextView list_person = view.findViewById(R.id.item_person);
         list_title.setTypeface(f);
         list_person.setTypeface(f1);
         list_time.setTypeface(f1);

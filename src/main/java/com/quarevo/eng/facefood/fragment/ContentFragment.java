@@ -21,7 +21,7 @@ public class ContentFragment extends Fragment {
         Typeface f = Typeface.createFromAsset(getActivity().getAssets(), "GE_SS_Two_Bold.otf");
         Typeface f1 = Typeface.createFromAsset(getActivity().getAssets(), "GE_SS_Two_Light.otf");
 
-        TextView txt = (TextView) view.findViewById(R.id.t2);
+        TextView txt = view.findViewById(R.id.t2);
         txt.setTypeface(f1);
         // Needs arguments set before display. Without them getArguments() returns null and this
         // throws. A missing key shows empty text.

@@ -49,7 +49,7 @@ public class LoginFragment extends Fragment {
         ListView listView = root.findViewById(R.id.MainList);
         final ArrayList<Item> data = new ArrayList<>();
 
-        AdView adView=(AdView)root.findViewById(R.id.adView);
+        AdView adView=root.findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

@@ -30,11 +30,11 @@ public class MainFragment extends Fragment {
         Typeface f1 = Typeface.createFromAsset(getActivity().getAssets(), "GE_SS_Two_Light.otf");
 
 
-        TextView txt_logo = (TextView) v.findViewById(R.id.txt_logo);
+        TextView txt_logo = v.findViewById(R.id.txt_logo);
         txt_logo.setTypeface(f);
-        TextView txt_logo1 = (TextView) v.findViewById(R.id.txt_logo1);
+        TextView txt_logo1 = v.findViewById(R.id.txt_logo1);
         txt_logo1.setTypeface(f1);
-        Button btn_login = (Button) v.findViewById(R.id.btn_login);
+        Button btn_login = v.findViewById(R.id.btn_login);
         btn_login.setTypeface(f1);
 
 
@@ -45,7 +45,7 @@ public class MainFragment extends Fragment {
         interstitialAd.loadAd(adRequest2);
 
 
-        AdView adView = (AdView) v.findViewById(R.id.adView);
+        AdView adView = v.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
