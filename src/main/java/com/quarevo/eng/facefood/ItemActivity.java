@@ -72,8 +72,7 @@ public class ItemActivity extends AppCompatActivity {
         way = bundle.getString("way");
 
         ContentFragment contentFragment = new ContentFragment();
-        Bundle bundle1 = new Bundle();
-        // The fragment is given the activity's own extras bundle, not bundle1. Its arguments
+        // The fragment is given the activity's own extras bundle. Its arguments
         // therefore also hold "img", "title" and "way" alongside "content".
         bundle.putString("content", content);
         contentFragment.setArguments(bundle);
@@ -91,7 +90,6 @@ public class ItemActivity extends AppCompatActivity {
                 btn_way.setTextColor(getResources().getColor(R.color.colorblack));
                 btn_way.setBackground(getResources().getDrawable(R.drawable.btn_a));
                 ContentFragment contentFragment = new ContentFragment();
-                Bundle bundle1 = new Bundle();
                 bundle.putString("content", content);
                 contentFragment.setArguments(bundle);
                 getSupportFragmentManager().beginTransaction().replace(R.id.content_space, contentFragment).commit();
@@ -107,7 +105,6 @@ public class ItemActivity extends AppCompatActivity {
                 btn_cont.setTextColor(getResources().getColor(R.color.colorblack));
                 btn_cont.setBackground(getResources().getDrawable(R.drawable.btn_a));
                 wayFragment contentFragment = new wayFragment();
-                Bundle bundle1 = new Bundle();
                 // The same extras bundle is reused, so it already holds "content" too. wayFragment
                 // only reads "way".
                 bundle.putString("way", way);

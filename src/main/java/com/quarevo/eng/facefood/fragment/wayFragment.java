@@ -17,7 +17,6 @@ public class wayFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_way, container, false);
-        Typeface f = Typeface.createFromAsset(getActivity().getAssets(), "GE_SS_Two_Bold.otf");
         Typeface f1 = Typeface.createFromAsset(getActivity().getAssets(), "GE_SS_Two_Light.otf");
 
         TextView txt = view.findViewById(R.id.t3);
